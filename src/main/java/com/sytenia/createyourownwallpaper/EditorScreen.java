@@ -47,6 +47,7 @@ public class EditorScreen extends Activity {
     public static Button fontstyle,apply,saving;
     private Bitmap thePic;
     private Bitmap bitmap;
+    private Bitmap wallpaperBitmap;
     private Dialog listDialog,listDialog_font,gridlistdialog;
     private Intent mIntent;
     public static Button textcolor;
@@ -97,7 +98,7 @@ public class EditorScreen extends Activity {
                 image_uri = Utils.getLocalBitmapUri(relativeLayout1,
                         EditorScreen.this, 1);
                 try {
-                    bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), image_uri);
+                    wallpaperBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), image_uri);
                     new Setwallpaper().execute();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -653,7 +654,7 @@ public class EditorScreen extends Activity {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                wallpaperManager.setBitmap(bitmap);
+                wallpaperManager.setBitmap(wallpaperBitmap);
             } catch (Exception e) {
                 e.printStackTrace();
             }

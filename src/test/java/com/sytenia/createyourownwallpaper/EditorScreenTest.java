@@ -180,6 +180,10 @@ public class EditorScreenTest {
         assertEquals(editor.getWidth(), written.getWidth());
         assertEquals(editor.getHeight(), written.getHeight());
         assertEquals("wallpaper Changed", ShadowToast.getTextOfLatestToast());
+
+        ListView list = openDialog(activity, R.id.shape, "Select Item").findViewById(R.id.listview);
+        shadowOf(list).performItemClick(5);
+        assertEquals(colorOf(activity, R.drawable.pro_1), colorOf(bitmapOf(activity.findViewById(R.id.image_captured5))));
     }
 
     @Test
