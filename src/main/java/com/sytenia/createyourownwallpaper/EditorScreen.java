@@ -194,7 +194,7 @@ public class EditorScreen extends Activity {
         View v = inflater.inflate(R.layout.my_layout_listv, null, false);
         listDialog_font.setContentView(v);
         listDialog_font.setCancelable(true);
-        ListView list1 = (ListView) listDialog_font.findViewById(R.id.listview);
+        ListView list1 = listDialog_font.findViewById(R.id.listview);
         FontAdapter gridAdapter=new FontAdapter(EditorScreen.this,font_type);
         list1.setAdapter(gridAdapter);
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -256,7 +256,7 @@ public class EditorScreen extends Activity {
         View v = inflater.inflate(R.layout.mylayoutgridview, null, false);
         gridlistdialog.setContentView(v);
         gridlistdialog.setCancelable(true);
-        GridView list1 = (GridView) gridlistdialog.findViewById(R.id.gridview);
+        GridView list1 = gridlistdialog.findViewById(R.id.gridview);
         CustomAdapter gridAdapter=new CustomAdapter(EditorScreen.this,listImages);
         list1.setAdapter(gridAdapter);
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -330,23 +330,23 @@ public class EditorScreen extends Activity {
 
     // init all variables
     private void init() {
-        image_captured_circle=(ImageView)findViewById(R.id.image_captured);
-        image_captured1_diamond=(ImageView)findViewById(R.id.image_captured1);
-        image_captured2_Pentagon=(ImageView)findViewById(R.id.image_captured2);
-        image_captured3Hexagon=(ImageView)findViewById(R.id.image_captured3);
-        image_captured4_Octogon=(ImageView)findViewById(R.id.image_captured4);
-        image_captured5_Star=(ImageView)findViewById(R.id.image_captured5);
-        image_captured6_Heart=(ImageView)findViewById(R.id.image_captured6);
-        image_captured7_Bubble=(ImageView)findViewById(R.id.image_captured7);
-        backgrond_chooser=(Button)findViewById(R.id.backgrond_chooser);
-        shape=(Button)findViewById(R.id.shape);
-        textcolor=(Button)findViewById(R.id.textcolor);
-        font_textv=(EditText)findViewById(R.id.font_textv);
-        fontstyle=(Button)findViewById(R.id.fontstyle);
-        relativeLayout1=(RelativeLayout)findViewById(R.id.relativeLayout1);
-        choosesize=(SeekBar)findViewById(R.id.choosesize);
-        apply=(Button)findViewById(R.id.apply);
-        saving=(Button)findViewById(R.id.saving);
+        image_captured_circle=findViewById(R.id.image_captured);
+        image_captured1_diamond=findViewById(R.id.image_captured1);
+        image_captured2_Pentagon=findViewById(R.id.image_captured2);
+        image_captured3Hexagon=findViewById(R.id.image_captured3);
+        image_captured4_Octogon=findViewById(R.id.image_captured4);
+        image_captured5_Star=findViewById(R.id.image_captured5);
+        image_captured6_Heart=findViewById(R.id.image_captured6);
+        image_captured7_Bubble=findViewById(R.id.image_captured7);
+        backgrond_chooser=findViewById(R.id.backgrond_chooser);
+        shape=findViewById(R.id.shape);
+        textcolor=findViewById(R.id.textcolor);
+        font_textv=findViewById(R.id.font_textv);
+        fontstyle=findViewById(R.id.fontstyle);
+        relativeLayout1=findViewById(R.id.relativeLayout1);
+        choosesize=findViewById(R.id.choosesize);
+        apply=findViewById(R.id.apply);
+        saving=findViewById(R.id.saving);
         font_type.add("font_1.ttf");
         font_type.add("font_2.ttf");
         font_type.add("font_3.ttf");
@@ -478,7 +478,7 @@ public class EditorScreen extends Activity {
 
         }
         else {
-            bitmap = (Bitmap) getIntent().getParcelableExtra("bmp_pic");
+            bitmap = getIntent().getParcelableExtra("bmp_pic");
 
             if (bitmap != null) {
                 image_captured_circle.setImageBitmap(bitmap);
@@ -495,7 +495,7 @@ public class EditorScreen extends Activity {
         View v = inflater.inflate(R.layout.my_layout_listv, null, false);
         listDialog.setContentView(v);
         listDialog.setCancelable(true);
-        ListView list1 = (ListView) listDialog.findViewById(R.id.listview);
+        ListView list1 = listDialog.findViewById(R.id.listview);
         list1.setAdapter(new ArrayAdapter<String>(EditorScreen.this, android.R.layout.simple_list_item_1, val));
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
