@@ -52,7 +52,7 @@ public class EditorScreen extends Activity {
     private Intent mIntent;
     public static Button textcolor;
     private SeekBar choosesize;
-    private String[] val = {"Circular Shape", "DiamondImage Shape ", "Pentagon Shape", "Hexagon Shape","Octogon Shape","Star Shape","Heart Shape","Bubble Shape"};
+    private String[] shapeNames = {"Circular Shape", "DiamondImage Shape ", "Pentagon Shape", "Hexagon Shape","Octogon Shape","Star Shape","Heart Shape","Bubble Shape"};
     private Typeface typeFace;
     private ArrayList<Integer> listImages = new ArrayList<>();
     private RelativeLayout relativeLayout1;
@@ -195,8 +195,8 @@ public class EditorScreen extends Activity {
         listDialog_font.setContentView(v);
         listDialog_font.setCancelable(true);
         ListView list1 = listDialog_font.findViewById(R.id.listview);
-        FontAdapter gridAdapter=new FontAdapter(EditorScreen.this,font_type);
-        list1.setAdapter(gridAdapter);
+        FontAdapter fontAdapter=new FontAdapter(EditorScreen.this,font_type);
+        list1.setAdapter(fontAdapter);
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -496,7 +496,7 @@ public class EditorScreen extends Activity {
         listDialog.setContentView(v);
         listDialog.setCancelable(true);
         ListView list1 = listDialog.findViewById(R.id.listview);
-        list1.setAdapter(new ArrayAdapter<String>(EditorScreen.this, android.R.layout.simple_list_item_1, val));
+        list1.setAdapter(new ArrayAdapter<String>(EditorScreen.this, android.R.layout.simple_list_item_1, shapeNames));
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
