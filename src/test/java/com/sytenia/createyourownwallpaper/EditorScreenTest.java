@@ -1,6 +1,7 @@
 package com.sytenia.createyourownwallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -50,18 +52,14 @@ public class EditorScreenTest {
         return ((BitmapDrawable) imageView.getDrawable()).getBitmap();
     }
 
-    private static int colorOf(Bitmap bitmap) {
-        return bitmap.getPixel(0, 0);
-    }
-
-    private int colorOf(EditorScreen activity, int drawable) {
-        return colorOf(((BitmapDrawable) activity.getDrawable(drawable)).getBitmap());
+    private static void assertShowsPicture(EditorScreen activity, int picture, ImageView imageView) {
+        assertTrue(BitmapFactory.decodeResource(activity.getResources(), picture).sameAs(bitmapOf(imageView)));
     }
 
     @Test
     public void opensWithPicture() {
         EditorScreen activity = startWithPicture(3);
-        assertEquals(colorOf(activity, R.drawable.pro_3), colorOf(bitmapOf(activity.findViewById(R.id.image_captured))));
+        assertShowsPicture(activity, R.drawable.pro_3, activity.findViewById(R.id.image_captured));
     }
 
     @Test
@@ -147,7 +145,7 @@ public class EditorScreenTest {
         }
         ImageView star = activity.findViewById(R.id.image_captured5);
         assertEquals("StarImageView", star.getClass().getSimpleName());
-        assertEquals(colorOf(activity, R.drawable.pro_2), colorOf(bitmapOf(star)));
+        assertShowsPicture(activity, R.drawable.pro_2, star);
         assertEquals("5", ShadowToast.getTextOfLatestToast());
     }
 
@@ -158,7 +156,8 @@ public class EditorScreenTest {
         assertEquals(20, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(7);
         View editor = activity.findViewById(R.id.relativeLayout1);
-        assertEquals(colorOf(activity, R.drawable.bggreen), colorOf(((BitmapDrawable) editor.getBackground()).getBitmap()));
+        assertEquals(((GradientDrawable) activity.getDrawable(R.drawable.bggreen)).getColor().getDefaultColor(),
+                ((GradientDrawable) editor.getBackground()).getColor().getDefaultColor());
     }
 
     @Test
@@ -183,7 +182,7 @@ public class EditorScreenTest {
 
         ListView list = openDialog(activity, R.id.shape, "Select Item").findViewById(R.id.listview);
         shadowOf(list).performItemClick(5);
-        assertEquals(colorOf(activity, R.drawable.pro_1), colorOf(bitmapOf(activity.findViewById(R.id.image_captured5))));
+        assertShowsPicture(activity, R.drawable.pro_1, activity.findViewById(R.id.image_captured5));
     }
 
     @Test
